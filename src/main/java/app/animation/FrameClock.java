@@ -4,9 +4,9 @@ import host.AnimationOwner;
 
 import java.util.ArrayList;
 
-import collection.CallbackList;
+import collections.CallbackList;
 
-import task.DelegateRunnable;
+import delegates.DelegateRunnable;
 
 import app.ui.sheet.TaskRunnable;
 

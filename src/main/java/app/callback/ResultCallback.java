@@ -1,10 +1,10 @@
 package app.callback;
 
-import model.MatchResult;
+import fixtures.Result;
 
 public interface ResultCallback {
     /**
-     * This receives one MatchResult per call and sets no threading or null rule.
+     * This receives one Result per call and sets no threading or null rule.
      */
-    void onResult(MatchResult result);
+    void onResult(Result result);
 }

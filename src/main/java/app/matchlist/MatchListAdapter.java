@@ -29,7 +29,7 @@ import groups.GroupViewHolder;
 import listeners.ClickListener;
 import matches.MatchItem;
 import matches.MatchViewHolder;
-import news.ImageItem;
+import articles.NewsItem;
 import news.ImageViewHolder;
 import resources.ResourcesHelper;
 import scorers.TopScorer;
@@ -479,17 +479,17 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 1: {
                 MatchViewHolder matchViewHolder = (MatchViewHolder) holder;
                 MatchItem matchItem = (MatchItem) this.items.get(i);
-                matchViewHolder.nameView.setText(matchItem.name);
-                matchViewHolder.subtitleView.setText(matchItem.subtitle);
-                matchViewHolder.playedView.setText(String.valueOf(matchItem.played));
-                matchViewHolder.winsView.setText(String.valueOf(matchItem.wins));
-                matchViewHolder.drawsView.setText(String.valueOf(matchItem.draws));
-                matchViewHolder.lossesView.setText(String.valueOf(matchItem.losses));
+                matchViewHolder.nameView.setText(matchItem.playerName);
+                matchViewHolder.subtitleView.setText(matchItem.teamName);
+                matchViewHolder.playedView.setText(String.valueOf(matchItem.appearances));
+                matchViewHolder.winsView.setText(String.valueOf(matchItem.minutes));
+                matchViewHolder.drawsView.setText(String.valueOf(matchItem.goals));
+                matchViewHolder.lossesView.setText(String.valueOf(matchItem.assists));
                 matchViewHolder.ratingView.setText("★" + matchItem.rating);
                 // The placeholder and error images are the same drawable, so a slow load and a
                 // failed load look the same.
-                Picasso.get().load(matchItem.imageUrl).placeholder(2131231162).error(2131231162).into(matchViewHolder.imageView);
-                Picasso.get().load(matchItem.flagUrl).placeholder(2131231176).error(2131231176).into(matchViewHolder.flagView);
+                Picasso.get().load(matchItem.photo).placeholder(2131231162).error(2131231162).into(matchViewHolder.imageView);
+                Picasso.get().load(matchItem.logo).placeholder(2131231176).error(2131231176).into(matchViewHolder.flagView);
                 return;
             }
             case 2: {
@@ -732,7 +732,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             default: {
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
-                ImageItem imageItem = (ImageItem) this.items.get(i);
+                NewsItem imageItem = (NewsItem) this.items.get(i);
                 imageViewHolder.titleView.setText(imageItem.title);
                 // Picasso needs fit() or resize() before centerCrop(). fit() waits for the view to
                 // be measured and scales to its size. No placeholder is set, so the view stays

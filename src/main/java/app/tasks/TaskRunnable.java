@@ -44,21 +44,20 @@ import app.matchlist.MatchListAdapter;
 
 import articles.NewsItem;
 
-import cup.CupMatchFragment;
+import competition.CupMatchFragment;
 
-import dispatch.DelayedTask;
 
 import executor.SerialExecutor;
 
 import flow.ConfigUpdateScope;
 
-import matchdetail.MatchNewsFragment;
-import matchdetail.MatchStatsFragment;
+import matchtabs.MatchNewsFragment;
+import matchtabs.MatchStatsFragment;
 import matchdetail.StatsRetryTask;
 
-import model.MatchItem;
+import matches.MatchItem;
 
-import team.TeamFragment;
+import overview.TeamFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,7 +222,7 @@ public final class TaskRunnable implements Runnable {
                     mn.recyclerView.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    mn.handler.postDelayed(new DelayedTask(mn, 26), 1000);
+                    mn.handler.postDelayed(new app.ui.sheet.TaskRunnable(mn, 26), 1000);
                 }
                 break;
             case 23:

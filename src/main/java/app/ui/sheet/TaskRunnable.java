@@ -69,8 +69,8 @@ import emoji.EmojiMetadata;
 
 import fonts.FontEntry;
 
-import fragments.MatchStatsFragment;
-import fragments.MatchTableFragment;
+import matchtabs.MatchStatsFragment;
+import matchtabs.MatchTableFragment;
 
 import holders.ObjectHolder;
 import holders.TaskState;
@@ -438,7 +438,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 24:
                 // Advances every running spring by one frame and schedules the next frame if needed.
-                FrameClock frameClock = (FrameClock) ((FrameClock) this.target).frameCallback.owner;
+                FrameClock frameClock = (FrameClock) ((FrameClock) this.target).frameCallback.host;
                 // frameTime drives the per-spring time deltas and currentTime drives the
                 // start-delay check. Both come from uptimeMillis.
                 long frameTime = SystemClock.uptimeMillis();
@@ -447,7 +447,7 @@ public final class TaskRunnable implements Runnable {
                 for (int i = 0; i < pendingList.size(); i++) {
                     SpringMotion motion = (SpringMotion) pendingList.get(i);
                     if (motion != null) {
-                        CallbackList callbackRegistry = frameClock.callbackRegistry;
+                        CallbackList callbackRegistry = frameClock.callbacks;
                         Long startTime = (Long) callbackRegistry.get(motion);
                         // A spring whose registered start time has not yet passed is skipped this
                         // frame. Once it is due, its entry is removed so the check is not
@@ -527,7 +527,7 @@ public final class TaskRunnable implements Runnable {
                                     ArrayList endListeners = motion.endListeners;
                                     motion.running = false;
                                     FrameClock clock = SpringMotion.getFrameClock();
-                                    clock.callbackRegistry.remove(motion);
+                                    clock.callbacks.remove(motion);
                                     ArrayList clockCallbacks = clock.pendingCallbacks;
                                     // The slot is set to null rather than removed, because the
                                     // outer loop is still walking the list by index. Setting
@@ -535,7 +535,7 @@ public final class TaskRunnable implements Runnable {
                                     int index = clockCallbacks.indexOf(motion);
                                     if (index >= 0) {
                                         clockCallbacks.set(index, null);
-                                        clock.running = true;
+                                        clock.active = true;
                                     }
                                     // Reset so that a restart begins with the first-frame pass
                                     // above.
@@ -562,7 +562,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Compaction runs only after the pass and goes backwards, so removals never shift
                 // entries still to be visited.
-                if (frameClock.running) {
+                if (frameClock.active) {
                     for (int i = pendingList.size() - 1; i >= 0; i--) {
                         if (pendingList.get(i) == null) {
                             pendingList.remove(i);
@@ -575,11 +575,11 @@ public final class TaskRunnable implements Runnable {
                         ValueAnimator.unregisterDurationScaleChangeListener((AnimatorScaleListener) scaleHolder.value);
                         scaleHolder.value = null;
                     }
-                    frameClock.running = false;
+                    frameClock.active = false;
                 }
                 // The next frame is requested only while springs remain in the list.
                 if (pendingList.size() > 0) {
-                    ObjectHolder choreographerHolder = frameClock.target;
+                    ObjectHolder choreographerHolder = frameClock.owner;
                     TaskRunnable frameTask = frameClock.scaleListener;
                     ((Choreographer) choreographerHolder.value).postFrameCallback(new FrameCallbackTask(frameTask));
                     return;
@@ -599,8 +599,8 @@ public final class TaskRunnable implements Runnable {
             case 26:
                 MatchStatsFragment matchStatsFragment = (MatchStatsFragment) this.target;
                 // 8 is View.GONE and 0 is View.VISIBLE, so only the empty view stays visible.
-                matchStatsFragment.loadingView.setVisibility(8);
-                matchStatsFragment.listView.setVisibility(8);
+                matchStatsFragment.progressView.setVisibility(8);
+                matchStatsFragment.recyclerView.setVisibility(8);
                 matchStatsFragment.headerView.setVisibility(8);
                 matchStatsFragment.emptyView.setVisibility(0);
                 return;
