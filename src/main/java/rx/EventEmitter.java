@@ -1,0 +1,6 @@
+package rx;
+
+/** Emits values to one subscriber. */
+public interface EventEmitter {
+    void onNext(Object value);
+}

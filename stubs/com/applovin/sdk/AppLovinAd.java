@@ -1,0 +1,5 @@
+package com.applovin.sdk;
+
+/** Stand-in for AppLovin's AppLovinAd: a loaded ad (no members are called). */
+public interface AppLovinAd {
+}
