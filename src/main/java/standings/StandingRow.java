@@ -1,0 +1,7 @@
+package standings;
+
+/** One league table row (adapter kind 3). */
+public final class StandingRow {
+    public int rank, points, played, goalsFor, goalsAgainst, goalDifference;
+    public String teamName, logoUrl;
+}
