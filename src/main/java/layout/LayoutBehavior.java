@@ -1,0 +1,7 @@
+package layout;
+
+/**
+ * Base of the sheet behaviors (side and bottom) that a SheetOffsetPoster serves.
+ */
+public abstract class LayoutBehavior {
+}

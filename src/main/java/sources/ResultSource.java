@@ -1,0 +1,7 @@
+package sources;
+
+/**
+ * Something a result comes from (a ResultTask).
+ */
+public interface ResultSource {
+}
