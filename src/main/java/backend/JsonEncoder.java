@@ -20,7 +20,12 @@ public final class JsonEncoder {
             for (Object entry : request.logRequests) {
                 logRequests.put(new JSONObject((Map) entry));
             }
-            writer.write(new JSONObject().put("logRequest", logRequests).toString());
+            // toString() answers null, rather than throwing, for a value JSON can't hold (NaN).
+            String json = new JSONObject().put("logRequest", logRequests).toString();
+            if (json == null) {
+                throw new JSONException("Batch holds a value JSON can't hold");
+            }
+            writer.write(json);
         } catch (JSONException e) {
             throw new EncodingException("Couldn't encode batch", e);
         }

@@ -65,14 +65,14 @@ public class UploadTest {
     }
 
     private BackendResponse send(String path, String key) throws IOException {
-        return send(server.getAddress().getPort(), path, key);
+        return send(server.getAddress().getPort(), path, key, "scores");
     }
 
-    private static BackendResponse send(int port, String path, String key) throws IOException {
+    private static BackendResponse send(int port, String path, String key, Object source) throws IOException {
         Container request = new Container();
         request.location = new URL("http://127.0.0.1:" + port + path);
         request.option = key;
-        request.payload = new BatchedLogRequest(List.of(Map.of("source", "scores")));
+        request.payload = new BatchedLogRequest(List.of(Map.of("source", source)));
         return new MultiCallback(new HttpBackend(10_000), 0).sendRequest(request);
     }
 
@@ -95,11 +95,16 @@ public class UploadTest {
     }
 
     @Test
-    public void refusedConnectionGives500() throws IOException {
+    public void refusedConnectionGives500AndUnwritableBatchGives400() throws IOException {
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             closedPort = socket.getLocalPort();
         }
-        assertEquals(500, send(closedPort, "/ok", null).code);
+        assertEquals(500, send(closedPort, "/ok", null, "scores").code);
+
+        BackendResponse unwritable = send(server.getAddress().getPort(), "/ok", null, Double.NaN);
+        assertEquals(400, unwritable.code);
+        assertEquals(0, unwritable.nextRequestWaitMillis);
+        assertNull(seen.get("body"));
     }
 }
