@@ -45,7 +45,7 @@ public class LiveStatsTest {
                 + " " + live.homeRedCards.getText() + " " + live.awayRedCards.getText());
         ProgressBar bar = live.rootView.findViewById(R.id.progressLine);
         assertEquals(60, bar.getProgress());
-        assertEquals(40, bar.getSecondaryProgress());
+        assertEquals(100, bar.getSecondaryProgress());
         serve("success", 70);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
         assertTrue(live.handler.hasCallbacks(live.refreshRunnable));

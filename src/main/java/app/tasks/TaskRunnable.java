@@ -314,8 +314,8 @@ public final class TaskRunnable implements Runnable {
                     ProgressBar possessionBar = lv.rootView.findViewById(R.id.progressLine);
                     possessionBar.setMax(100);
                     // When both values are 0 the bar is drawn half full in the home colour.
-                    // Otherwise home is the primary progress and away the secondary, both measured
-                    // against a maximum of 100.
+                    // Otherwise home is the primary progress and away the secondary. The secondary
+                    // is drawn under the primary, so it ends at home + away to show away's share.
                     if (homePossession == 0 && awayPossession == 0) {
                         possessionBar.setProgress(50);
                         possessionBar.setProgressTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#018577")));
@@ -323,7 +323,7 @@ public final class TaskRunnable implements Runnable {
                         possessionBar.setProgress(homePossession);
                         possessionBar.setProgressTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#018577")));
 
-                        possessionBar.setSecondaryProgress(awayPossession);
+                        possessionBar.setSecondaryProgress(homePossession + awayPossession);
                         possessionBar.setSecondaryProgressTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#10B6BD")));
                     }
                     lv.homeShotsOnGoal.setText(data.optString("home_shots_on_goal", "0"));
