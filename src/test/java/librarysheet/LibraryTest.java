@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.*;
 
 import androidx.emoji2.text.q_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.tasks.FontTarget;
 import app.ui.listeners.*;
@@ -137,15 +137,17 @@ public class LibraryTest {
 
     @Test
     public void processPausesThenStops() {
-        G_2 idle = new G_2();
+        ProcessLifecycleOwner idle = new ProcessLifecycleOwner();
+        idle.registry.setCurrentState(Lifecycle.State.RESUMED);
         sheet(idle, 7);
-        assertEquals(Arrays.asList(m_2.ON_PAUSE, m_2.ON_STOP), idle.h.handled);
-        assertTrue(idle.f);
-        G_2 started = new G_2();
-        started.b = 1;
+        assertEquals(Lifecycle.State.CREATED, idle.registry.getCurrentState());
+        assertTrue(idle.stopSent);
+        ProcessLifecycleOwner started = new ProcessLifecycleOwner();
+        started.registry.setCurrentState(Lifecycle.State.RESUMED);
+        started.startedCounter = 1;
         sheet(started, 7);
-        assertEquals(Arrays.asList(m_2.ON_PAUSE), started.h.handled);
-        assertFalse(started.f);
+        assertEquals(Lifecycle.State.STARTED, started.registry.getCurrentState());
+        assertFalse(started.stopSent);
     }
 
     @Test

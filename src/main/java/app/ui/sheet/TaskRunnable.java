@@ -22,9 +22,9 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.emoji2.text.q_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.animation.AnimatorScaleListener;
 import app.animation.FrameCallbackTask;
@@ -316,17 +316,18 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 7:
-                G_2 processOwner = (G_2) this.target;
-                v_2 registry = processOwner.h;
-                // ON_PAUSE is dispatched only when c is 0. ON_STOP then also needs b to be 0 and d
-                // to be set, and d is set whenever this pass dispatches ON_PAUSE.
-                if (processOwner.c == 0) {
-                    processOwner.d = true;
-                    registry.e(m_2.ON_PAUSE);
+                ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) this.target;
+                LifecycleRegistry registry = processOwner.registry;
+                // ON_PAUSE is dispatched only when resumedCounter is 0. ON_STOP then also needs
+                // startedCounter to be 0 and pauseSent to be set, and pauseSent is set whenever
+                // this pass dispatches ON_PAUSE.
+                if (processOwner.resumedCounter == 0) {
+                    processOwner.pauseSent = true;
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (processOwner.b == 0 && processOwner.d) {
-                    registry.e(m_2.ON_STOP);
-                    processOwner.f = true;
+                if (processOwner.startedCounter == 0 && processOwner.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    processOwner.stopSent = true;
                     return;
                 }
                 return;
