@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.os.Build;
 import android.view.Choreographer;
 
-import com.bumptech.glide.d_2;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
 
 import host.AnimationOwner;
 
@@ -19,7 +19,7 @@ import target.AnimatedTarget;
  */
 public final class SpringMotion {
     public final AnimatedTarget target;
-    public final d_2 property;
+    public final FloatPropertyCompat<AnimatedTarget> property;
     public final SpringModel spring;
     public final ArrayList endListeners = new ArrayList();
     public float value;
@@ -30,7 +30,7 @@ public final class SpringMotion {
     public boolean endRequested;
     public boolean running;
 
-    public SpringMotion(AnimatedTarget target, d_2 property, float finalPosition) {
+    public SpringMotion(AnimatedTarget target, FloatPropertyCompat<AnimatedTarget> property, float finalPosition) {
         this.target = target;
         this.property = property;
         this.spring = new SpringModel(finalPosition);
@@ -49,7 +49,7 @@ public final class SpringMotion {
     }
 
     public final void setPropertyValue(float value) {
-        property.q(target, value);
+        property.setValue(target, value);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class SpringMotion {
             return;
         }
         running = true;
-        value = property.l(target);
+        value = property.getValue(target);
         FrameClock clock = getFrameClock();
         if (clock.pendingCallbacks.isEmpty()) {
             if (Build.VERSION.SDK_INT >= 33) {

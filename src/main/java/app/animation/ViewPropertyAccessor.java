@@ -1,10 +1,10 @@
 package app.animation;
 
-import com.bumptech.glide.d_2;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
 
 import target.AnimatedTarget;
 
-public final class ViewPropertyAccessor extends d_2 {
+public final class ViewPropertyAccessor extends FloatPropertyCompat<AnimatedTarget> {
     /**
      * 0 is alpha, 1 scaleX, 2 scaleY, 3 rotation and 4 rotationX. Every other id, including
      * negatives, means rotationY.
@@ -12,6 +12,7 @@ public final class ViewPropertyAccessor extends d_2 {
     public final int propertyId;
 
     public ViewPropertyAccessor(int propertyId) {
+        super("viewProperty" + propertyId);
         this.propertyId = propertyId;
     }
 
@@ -20,7 +21,7 @@ public final class ViewPropertyAccessor extends d_2 {
      * ClassCastException.
      */
     @Override
-    public final void q(AnimatedTarget obj, float value) {
+    public final void setValue(AnimatedTarget obj, float value) {
         switch (propertyId) {
             case 0:  ((android.view.View) obj).setAlpha(value); return;
             case 1:  ((android.view.View) obj).setScaleX(value); return;
@@ -32,7 +33,7 @@ public final class ViewPropertyAccessor extends d_2 {
     }
 
     @Override
-    public final float l(AnimatedTarget obj) {
+    public final float getValue(AnimatedTarget obj) {
         switch (propertyId) {
             case 0:  return ((android.view.View) obj).getAlpha();
             case 1:  return ((android.view.View) obj).getScaleX();
