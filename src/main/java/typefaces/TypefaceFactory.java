@@ -16,7 +16,7 @@ public final class TypefaceFactory {
      * A typeface from the first font, read through the content resolver; null when it cannot be
      * opened. The style is the one the font file has.
      */
-    public final Typeface l(Context context, FontEntry[] fonts, int style) {
+    public final Typeface createFromFontInfo(Context context, FontEntry[] fonts, int style) {
         try (ParcelFileDescriptor file = context.getContentResolver().openFileDescriptor(fonts[0].uri, "r", null)) {
             return new Typeface.Builder(file.getFileDescriptor()).build();
         } catch (Exception e) {

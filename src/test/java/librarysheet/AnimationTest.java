@@ -144,13 +144,13 @@ public class AnimationTest {
     public void sheetsRepostOncePerFrameLastOffsetWins() {
         SheetView view = attachedView();
         SideSheetBehavior side = new SideSheetBehavior();
-        side.p = new WeakReference(view);
-        side.i = new DragHelper(view);
-        side.h = 2;
-        assertEquals(settle(new SheetOffsetPoster(side), view, side.i), side.h);
+        side.viewRef = new WeakReference(view);
+        side.dragHelper = new DragHelper(view);
+        side.state = 2;
+        assertEquals(settle(new SheetOffsetPoster(side), view, side.dragHelper), side.state);
         view = attachedView();
         BottomSheetBehavior bottom = new BottomSheetBehavior();
-        bottom.W = new WeakReference(view);
+        bottom.viewRef = new WeakReference(view);
         bottom.dragHelper = new DragHelper(view);
         bottom.state = 2;
         assertEquals(settle(new SheetOffsetPoster(bottom), view, bottom.dragHelper), bottom.state);

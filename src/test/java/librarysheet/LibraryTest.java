@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.*;
 
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -66,18 +66,18 @@ public class LibraryTest {
         TextInputLayout field = new TextInputLayout(activity);
         EditText edit = new EditText(activity);
         View clear = new View(activity);
-        field.g.addView(edit);
+        field.inputFrame.addView(edit);
         field.addView(clear);
         activity.setContentView(field);
         edit.setText("1\n2\n3");
         shadowOf(getMainLooper()).idle();
-        field.w0 = 40;
+        field.minEditTextHeight = 40;
         edit.addTextChangedListener(new LineCountTextWatcher(field, edit));
         edit.setMinimumHeight(300);
         edit.setText("1");
         assertEquals(40, edit.getMinimumHeight());
         sheet(field, 4);
-        assertTrue(field.g.isLayoutRequested());
+        assertTrue(field.inputFrame.isLayoutRequested());
         clear.setAlpha(0f);
         sheet(new ClearIconDelegate(clear), 2);
         shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -99,8 +99,8 @@ public class LibraryTest {
         assertEquals(0, parent.getChildCount());
     }
 
-    private q_2 loadEmoji(File font) {
-        q_2 loader = new q_2(activity, new FontFetcher(Uri.fromFile(font)), new f_2() {
+    private FontRequestMetadataLoader loadEmoji(File font) {
+        FontRequestMetadataLoader loader = new FontRequestMetadataLoader(activity, new FontFetcher(Uri.fromFile(font)), new f_2() {
             public void x(EmojiMetadata metadata) {
                 log.add(metadata);
             }
@@ -120,19 +120,19 @@ public class LibraryTest {
                 .putInt(0x6D657461).putInt(0).putInt(28).putInt(4).put("EMJI".getBytes());
         File file = new File(activity.getCacheDir(), "emoji.ttf");
         Files.write(file.toPath(), font.array());
-        q_2 loader = loadEmoji(file);
+        FontRequestMetadataLoader loader = loadEmoji(file);
         EmojiMetadata metadata = (EmojiMetadata) log.get(0);
         assertNotNull(metadata.typeface);
         assertEquals('E', metadata.metadata.get(0));
         assertEquals(4, metadata.metadata.remaining());
-        assertNull(loader.j);
+        assertNull(loader.callback);
     }
 
     @Test
     public void unreadableEmojiFontReportsTheErrorAndCleansUp() {
-        q_2 loader = loadEmoji(new File(activity.getCacheDir(), "missing.ttf"));
+        FontRequestMetadataLoader loader = loadEmoji(new File(activity.getCacheDir(), "missing.ttf"));
         assertEquals(Arrays.asList("Unable to open file."), log);
-        assertNull(loader.j);
+        assertNull(loader.callback);
     }
 
     @Test

@@ -25,12 +25,12 @@ public final class LineCountTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         TextInputLayout textInputLayout = this.layout;
-        textInputLayout.w(!textInputLayout.D0, false);
-        if (textInputLayout.n) {
-            textInputLayout.p(editable);
+        textInputLayout.updateLabelState(!textInputLayout.restoringSavedState, false);
+        if (textInputLayout.counterEnabled) {
+            textInputLayout.updateCounter(editable);
         }
-        if (textInputLayout.v) {
-            textInputLayout.x(editable);
+        if (textInputLayout.placeholderEnabled) {
+            textInputLayout.updatePlaceholder(editable);
         }
 
         EditText editText = this.editText;
@@ -42,7 +42,7 @@ public final class LineCountTextWatcher implements TextWatcher {
             // Restore the layout's minimum height once lines were removed.
             if (lineCount < previousCount) {
                 int minimumHeight = editText.getMinimumHeight();
-                int layoutMinHeight = textInputLayout.w0;
+                int layoutMinHeight = textInputLayout.minEditTextHeight;
                 if (minimumHeight != layoutMinHeight) {
                     editText.setMinimumHeight(layoutMinHeight);
                 }

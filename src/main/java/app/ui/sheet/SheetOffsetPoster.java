@@ -39,10 +39,10 @@ public final class SheetOffsetPoster {
         switch (this.mode) {
             case 0:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.behavior;
-                Reference weakReference = sideSheetBehavior.p;
+                Reference viewRef = sideSheetBehavior.viewRef;
                 // With no view, or with a cleared reference, the request is dropped and
                 // pendingOffset keeps its old value.
-                if (weakReference == null || weakReference.get() == null) {
+                if (viewRef == null || viewRef.get() == null) {
                     return;
                 }
                 this.pendingOffset = newOffset;
@@ -50,22 +50,22 @@ public final class SheetOffsetPoster {
                 if (this.postScheduled) {
                     return;
                 }
-                ((View) sideSheetBehavior.p.get()).postOnAnimation((TaskRunnable) this.frameCallback);
+                ((View) sideSheetBehavior.viewRef.get()).postOnAnimation((TaskRunnable) this.frameCallback);
                 this.postScheduled = true;
                 return;
 
             default:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.behavior;
-                Reference weakReference2 = bottomSheetBehavior.W;
-                // Same rules as the side sheet, using W and SettleRunnable.
-                if (weakReference2 == null || weakReference2.get() == null) {
+                Reference bottomViewRef = bottomSheetBehavior.viewRef;
+                // Same rules as the side sheet, using SettleRunnable.
+                if (bottomViewRef == null || bottomViewRef.get() == null) {
                     return;
                 }
                 this.pendingOffset = newOffset;
                 if (this.postScheduled) {
                     return;
                 }
-                ((View) bottomSheetBehavior.W.get()).postOnAnimation((SettleRunnable) this.frameCallback);
+                ((View) bottomSheetBehavior.viewRef.get()).postOnAnimation((SettleRunnable) this.frameCallback);
                 this.postScheduled = true;
                 return;
         }

@@ -21,7 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -132,12 +132,12 @@ public final class TaskRunnable implements Runnable {
                 // next frame.
                 sheetOffsetPoster.postScheduled = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetOffsetPoster.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
-                // Once settling has stopped, or there is no drag helper, the offset is passed to r
-                // only when h is 2. Otherwise the chain ends here.
+                DragHelper dragHelper = sideSheetBehavior.dragHelper;
+                // Once settling has stopped, or there is no drag helper, the offset is passed to
+                // setState only when state is 2. Otherwise the chain ends here.
                 if (dragHelper == null || !dragHelper.continueSettling()) {
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.r(sheetOffsetPoster.pendingOffset);
+                    if (sideSheetBehavior.state == 2) {
+                        sideSheetBehavior.setState(sheetOffsetPoster.pendingOffset);
                         return;
                     }
                     return;
@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
                 dropdownIconDelegate.popupShowing = isPopupShowing;
                 return;
             case 4:
-                ((TextInputLayout) this.target).g.requestLayout();
+                ((TextInputLayout) this.target).inputFrame.requestLayout();
                 return;
             case 5:
                 View detachedView = ((ViewRemoval) this.target).view;
@@ -239,19 +239,19 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 6:
                 // Loads the emoji font and builds its metadata, then reports the result.
-                q_2 loader = (q_2) this.target;
-                // If j is already null there is nothing to report to, so the font is never
+                FontRequestMetadataLoader loader = (FontRequestMetadataLoader) this.target;
+                // If callback is already null there is nothing to report to, so the font is never
                 // fetched.
-                synchronized (loader.f) {
-                    if (loader.j == null) {
+                synchronized (loader.lock) {
+                    if (loader.callback == null) {
                         return;
                     }
                 }
                 try {
-                    FontEntry fontEntry = loader.d();
+                    FontEntry fontEntry = loader.fetchFont();
                     int resultCode = fontEntry.resultCode;
                     if (resultCode == 2) {
-                        synchronized (loader.f) {
+                        synchronized (loader.lock) {
                         }
                     }
                     // Any non-zero result code becomes an exception and is reported through w
@@ -266,18 +266,18 @@ public final class TaskRunnable implements Runnable {
                     try {
                         int traceLevel = TraceSupport.sdkLevel;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        FontFetcher fontFetcher = loader.d;
-                        Context context = loader.b;
+                        FontFetcher fontFetcher = loader.fontFetcher;
+                        Context context = loader.context;
                         fontFetcher.getClass();
                         FontEntry[] fonts = new FontEntry[]{fontEntry};
                         SupportUtils.beginTrace("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
-                            typeface = TypefaceFactory.impl.l(context, fonts, 0);
+                            typeface = TypefaceFactory.impl.createFromFontInfo(context, fonts, 0);
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = SupportUtils.mapFile(loader.b, fontEntry.uri);
+                        MappedByteBuffer buffer = SupportUtils.mapFile(loader.context, fontEntry.uri);
                         // A missing buffer or typeface is treated as a failure and goes to the
                         // error path.
                         if (buffer == null || typeface == null) {
@@ -295,24 +295,24 @@ public final class TaskRunnable implements Runnable {
                     } finally {
                         Trace.endSection();
                     }
-                    // j is read again under f because loading ran outside the lock, and the
-                    // callback may have been cleared meanwhile.
-                    synchronized (loader.f) {
-                        com.bumptech.glide.f_2 callback = loader.j;
+                    // callback is read again under lock because loading ran outside the lock, and
+                    // the callback may have been cleared meanwhile.
+                    synchronized (loader.lock) {
+                        com.bumptech.glide.f_2 callback = loader.callback;
                         if (callback != null) {
                             callback.x(metadata);
                         }
                     }
-                    // a() runs after both the success report and the failure report.
-                    loader.a();
+                    // cleanUp() runs after both the success report and the failure report.
+                    loader.cleanUp();
                 } catch (Throwable error) {
-                    synchronized (loader.f) {
-                        com.bumptech.glide.f_2 callback = loader.j;
+                    synchronized (loader.lock) {
+                        com.bumptech.glide.f_2 callback = loader.callback;
                         if (callback != null) {
                             callback.w(error);
                         }
                     }
-                    loader.a();
+                    loader.cleanUp();
                 }
                 return;
             case 7:

@@ -8,15 +8,15 @@ import layout.LayoutBehavior;
 
 /**
  * Stand-in for Material's SideSheetBehavior (not served with these members): only the fields the
- * sheet's frame callback reads. p is the sheet view, i its drag helper, h its state (2 while
- * settling); r(state) sets the state.
+ * sheet's frame callback reads. viewRef is the sheet view, dragHelper settles it, state is 2 while
+ * settling; setState sets the state.
  */
 public class SideSheetBehavior extends LayoutBehavior {
-    public WeakReference p;
-    public DragHelper i;
-    public int h;
+    public WeakReference viewRef;
+    public DragHelper dragHelper;
+    public int state;
 
-    public void r(int state) {
-        h = state;
+    public void setState(int state) {
+        this.state = state;
     }
 }

@@ -6,38 +6,35 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 /**
- * Stand-in for Material's TextInputLayout (its shrunk members are not served): a LinearLayout
- * whose input frame g holds the field. w updates the label, p the counter, x the placeholder;
- * w0 is the field's minimum height.
+ * Stand-in for Material's TextInputLayout (its members here are private in the library): a LinearLayout whose
+ * inputFrame holds the field; minEditTextHeight is the field's minimum height.
  */
 public class TextInputLayout extends LinearLayout {
-    public final FrameLayout g;
+    public final FrameLayout inputFrame;
     /** Restoring saved state: label changes are not animated. */
-    public boolean D0;
-    /** Counter enabled. */
-    public boolean n;
-    /** Placeholder enabled. */
-    public boolean v;
-    public int w0;
+    public boolean restoringSavedState;
+    public boolean counterEnabled;
+    public boolean placeholderEnabled;
+    public int minEditTextHeight;
     public boolean labelAnimated;
     public int counter;
     public boolean placeholderShown;
 
     public TextInputLayout(Context context) {
         super(context);
-        g = new FrameLayout(context);
-        addView(g);
+        inputFrame = new FrameLayout(context);
+        addView(inputFrame);
     }
 
-    public void w(boolean animate, boolean force) {
+    public void updateLabelState(boolean animate, boolean force) {
         labelAnimated = animate;
     }
 
-    public void p(Editable text) {
+    public void updateCounter(Editable text) {
         counter = text.length();
     }
 
-    public void x(Editable text) {
+    public void updatePlaceholder(Editable text) {
         placeholderShown = text.length() == 0;
     }
 }
