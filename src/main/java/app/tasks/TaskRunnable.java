@@ -166,25 +166,25 @@ public final class TaskRunnable implements Runnable {
                     ((SerialExecutor) target).scheduleNext();
                 }
             case 22:
-                MatchStatsFragment mn = (MatchStatsFragment)target;
-                JSONArray response1 = (JSONArray) argument;
+                MatchStatsFragment statsFragment = (MatchStatsFragment) target;
+                JSONArray playersReply = (JSONArray) argument;
                 // The list is cleared before anything is parsed, so an empty reply leaves no stale
                 // rows behind.
-                mn.items.clear();
+                statsFragment.items.clear();
                 try {
                     // Leaving the switch here keeps the recycler view hidden and puts the empty
                     // view in place of the progress view.
-                    if (response1.length() == 0) {
-                        mn.progressView.setVisibility(View.GONE);
-                        mn.emptyView.setVisibility(View.VISIBLE);
+                    if (playersReply.length() == 0) {
+                        statsFragment.progressView.setVisibility(View.GONE);
+                        statsFragment.emptyView.setVisibility(View.VISIBLE);
                         break;
                     }
 
                     // getString, getInt and getDouble throw when a key is missing or has the wrong
                     // type. That lands in the catch, which retries after 1000 ms. Rows added
                     // before the failure stay in items until the next run clears them.
-                    for (int i = 0; i < response1.length(); i++) {
-                        JSONObject playerObj = response1.getJSONObject(i);
+                    for (int i = 0; i < playersReply.length(); i++) {
+                        JSONObject playerObj = playersReply.getJSONObject(i);
                         String playerName = playerObj.getString("player_name");
                         String photoUrl = playerObj.getString("photo");
                         String teamName = playerObj.getString("team_name");
@@ -205,24 +205,24 @@ public final class TaskRunnable implements Runnable {
                         item.goals = goals;
                         item.assists = assists;
                         item.rating = rating;
-                        mn.items.add(item);
+                        statsFragment.items.add(item);
 
                     }
 
-                    Context context = mn.getContext();
+                    Context context = statsFragment.getContext();
                     // The adapter gets its context and items after construction, so both must be
                     // set before it is attached to the recycler view.
                     MatchListAdapter adapter =new MatchListAdapter(1);
                     adapter.context=context;
-                    adapter.items=mn.items;
-                    mn.recyclerView.setAdapter(adapter);
+                    adapter.items=statsFragment.items;
+                    statsFragment.recyclerView.setAdapter(adapter);
 
 
-                    mn.progressView.setVisibility(View.GONE);
-                    mn.recyclerView.setVisibility(View.VISIBLE);
+                    statsFragment.progressView.setVisibility(View.GONE);
+                    statsFragment.recyclerView.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    mn.handler.postDelayed(new app.ui.sheet.TaskRunnable(mn, 26), 1000);
+                    statsFragment.handler.postDelayed(new app.ui.sheet.TaskRunnable(statsFragment, 26), 1000);
                 }
                 break;
             case 23:
@@ -269,49 +269,49 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 24:
-                MatchNewsFragment lv = (MatchNewsFragment) target;
-                JSONObject statsResponse1 = (JSONObject) argument;
-                Handler handler1 = lv.handler;
+                MatchNewsFragment liveStats = (MatchNewsFragment) target;
+                JSONObject statsReply = (JSONObject) argument;
+                Handler handler = liveStats.handler;
                 try {
-                    String status = statsResponse1.optString("status");
-                    String message = statsResponse1.optString("message");
-                    JSONObject data = statsResponse1.optJSONObject("data");
+                    String status = statsReply.optString("status");
+                    String message = statsReply.optString("message");
+                    JSONObject data = statsReply.optJSONObject("data");
                     // The "No data found" message is checked before status, so that reply shows
                     // the empty state even when status is not "success". Any other non-success
                     // reply retries after one second.
                     if ("No data found".equalsIgnoreCase(message)) {
-                        lv.loadingView.setVisibility(View.GONE);
-                        lv.contentView.setVisibility(View.GONE);
-                        lv.errorView.setVisibility(View.GONE);
-                        lv.emptyView.setVisibility(View.VISIBLE);
+                        liveStats.loadingView.setVisibility(View.GONE);
+                        liveStats.contentView.setVisibility(View.GONE);
+                        liveStats.errorView.setVisibility(View.GONE);
+                        liveStats.emptyView.setVisibility(View.VISIBLE);
                         break;
                     }
                     if (!"success".equals(status)) {
-                        handler1.postDelayed(new StatsRetryTask(lv, 1), 1000);
+                        handler.postDelayed(new StatsRetryTask(liveStats, 1), 1000);
 
                         break;
                     }
                     if (data == null || data.length() == 0) {
-                        lv.loadingView.setVisibility(View.GONE);
-                        lv.contentView.setVisibility(View.GONE);
-                        lv.errorView.setVisibility(View.GONE);
-                        lv.emptyView.setVisibility(View.VISIBLE);
+                        liveStats.loadingView.setVisibility(View.GONE);
+                        liveStats.contentView.setVisibility(View.GONE);
+                        liveStats.errorView.setVisibility(View.GONE);
+                        liveStats.emptyView.setVisibility(View.VISIBLE);
                         break;
                     }
-                    lv.contentView.setVisibility(View.VISIBLE);
-                    lv.loadingView.setVisibility(View.GONE);
-                    lv.emptyView.setVisibility(View.GONE);
-                    lv.errorView.setVisibility(View.GONE);
+                    liveStats.contentView.setVisibility(View.VISIBLE);
+                    liveStats.loadingView.setVisibility(View.GONE);
+                    liveStats.emptyView.setVisibility(View.GONE);
+                    liveStats.errorView.setVisibility(View.GONE);
                     // Removing before posting keeps only one refresh pending, so repeated
                     // successes do not stack refresh loops. Only this success path schedules the
                     // 30 second refresh. The empty and retry paths leave it unscheduled.
-                    handler1.removeCallbacks(lv.refreshRunnable);
-                    handler1.postDelayed(lv.refreshRunnable, 30000);
+                    handler.removeCallbacks(liveStats.refreshRunnable);
+                    handler.postDelayed(liveStats.refreshRunnable, 30000);
                     int homePossession = data.optInt("home_ball_possession", 0);
                     int awayPossession = data.optInt("away_ball_possession", 0);
-                    lv.homePossessionText.setText(homePossession + "%");
-                    lv.awayPossessionText.setText(awayPossession + "%");
-                    ProgressBar possessionBar = lv.rootView.findViewById(R.id.progressLine);
+                    liveStats.homePossessionText.setText(homePossession + "%");
+                    liveStats.awayPossessionText.setText(awayPossession + "%");
+                    ProgressBar possessionBar = liveStats.rootView.findViewById(R.id.progressLine);
                     possessionBar.setMax(100);
                     // When both values are 0 the bar is drawn half full in the home colour.
                     // Otherwise home is the primary progress and away the secondary. The secondary
@@ -326,61 +326,61 @@ public final class TaskRunnable implements Runnable {
                         possessionBar.setSecondaryProgress(homePossession + awayPossession);
                         possessionBar.setSecondaryProgressTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#10B6BD")));
                     }
-                    lv.homeShotsOnGoal.setText(data.optString("home_shots_on_goal", "0"));
-                    lv.awayShotsOnGoal.setText(data.optString("away_shots_on_goal", "0"));
-                    lv.homePassesAccurate.setText(data.optString("home_passes_accurate", "0"));
-                    lv.awayPassesAccurate.setText(data.optString("away_passes_accurate", "0"));
-                    lv.homeTotalShots.setText(data.optString("home_total_shots", "0"));
-                    lv.awayTotalShots.setText(data.optString("away_total_shots", "0"));
-                    lv.homeOffsides.setText(data.optString("home_offsides", "0"));
-                    lv.awayOffsides.setText(data.optString("away_offsides", "0"));
-                    lv.homeFouls.setText(data.optString("home_fouls", "0"));
-                    lv.awayFouls.setText(data.optString("away_fouls", "0"));
-                    lv.homeCorners.setText(data.optString("home_corners", "0"));
-                    lv.awayCorners.setText(data.optString("away_corners", "0"));
-                    lv.homeTotalShotsStat.setText(data.optString("home_total_shots", "0"));
-                    lv.awayTotalShotsStat.setText(data.optString("away_total_shots", "0"));
-                    lv.homeShotsOffGoal.setText(data.optString("home_shots_off_goal", "0"));
-                    lv.awayShotsOffGoal.setText(data.optString("away_shots_off_goal", "0"));
-                    lv.homeShotsOnGoalStat.setText(data.optString("home_shots_on_goal", "0"));
-                    lv.awayShotsOnGoalStat.setText(data.optString("away_shots_on_goal", "0"));
-                    lv.homeBlockedShots.setText(data.optString("home_blocked_shots", "0"));
-                    lv.awayBlockedShots.setText(data.optString("away_blocked_shots", "0"));
-                    lv.homeInsideBox.setText(data.optString("home_inside_box", "0"));
-                    lv.awayInsideBox.setText(data.optString("away_inside_box", "0"));
-                    lv.homeOutsideBox.setText(data.optString("home_outside_box", "0"));
-                    lv.awayOutsideBox.setText(data.optString("away_outside_box", "0"));
-                    lv.homeSaves.setText(data.optString("home_saves", "0"));
-                    lv.awaySaves.setText(data.optString("away_saves", "0"));
-                    lv.homeTotalPasses.setText(data.optString("home_total_passes", "0"));
-                    lv.awayTotalPasses.setText(data.optString("away_total_passes", "0"));
-                    lv.homePassPercent.setText(data.optString("home_pass_percent", "0") + "%");
-                    lv.awayPassPercent.setText(data.optString("away_pass_percent", "0") + "%");
-                    lv.homePassesAccurateStat.setText(data.optString("home_passes_accurate", "0"));
-                    lv.awayPassesAccurateStat.setText(data.optString("away_passes_accurate", "0"));
-                    lv.homeYellowCards.setText(data.optString("home_yellow_cards", "0"));
-                    lv.awayYellowCards.setText(data.optString("away_yellow_cards", "0"));
-                    lv.homeRedCards.setText(data.optString("home_red_cards", "0"));
-                    lv.awayRedCards.setText(data.optString("away_red_cards", "0"));
+                    liveStats.homeShotsOnGoal.setText(data.optString("home_shots_on_goal", "0"));
+                    liveStats.awayShotsOnGoal.setText(data.optString("away_shots_on_goal", "0"));
+                    liveStats.homePassesAccurate.setText(data.optString("home_passes_accurate", "0"));
+                    liveStats.awayPassesAccurate.setText(data.optString("away_passes_accurate", "0"));
+                    liveStats.homeTotalShots.setText(data.optString("home_total_shots", "0"));
+                    liveStats.awayTotalShots.setText(data.optString("away_total_shots", "0"));
+                    liveStats.homeOffsides.setText(data.optString("home_offsides", "0"));
+                    liveStats.awayOffsides.setText(data.optString("away_offsides", "0"));
+                    liveStats.homeFouls.setText(data.optString("home_fouls", "0"));
+                    liveStats.awayFouls.setText(data.optString("away_fouls", "0"));
+                    liveStats.homeCorners.setText(data.optString("home_corners", "0"));
+                    liveStats.awayCorners.setText(data.optString("away_corners", "0"));
+                    liveStats.homeTotalShotsStat.setText(data.optString("home_total_shots", "0"));
+                    liveStats.awayTotalShotsStat.setText(data.optString("away_total_shots", "0"));
+                    liveStats.homeShotsOffGoal.setText(data.optString("home_shots_off_goal", "0"));
+                    liveStats.awayShotsOffGoal.setText(data.optString("away_shots_off_goal", "0"));
+                    liveStats.homeShotsOnGoalStat.setText(data.optString("home_shots_on_goal", "0"));
+                    liveStats.awayShotsOnGoalStat.setText(data.optString("away_shots_on_goal", "0"));
+                    liveStats.homeBlockedShots.setText(data.optString("home_blocked_shots", "0"));
+                    liveStats.awayBlockedShots.setText(data.optString("away_blocked_shots", "0"));
+                    liveStats.homeInsideBox.setText(data.optString("home_inside_box", "0"));
+                    liveStats.awayInsideBox.setText(data.optString("away_inside_box", "0"));
+                    liveStats.homeOutsideBox.setText(data.optString("home_outside_box", "0"));
+                    liveStats.awayOutsideBox.setText(data.optString("away_outside_box", "0"));
+                    liveStats.homeSaves.setText(data.optString("home_saves", "0"));
+                    liveStats.awaySaves.setText(data.optString("away_saves", "0"));
+                    liveStats.homeTotalPasses.setText(data.optString("home_total_passes", "0"));
+                    liveStats.awayTotalPasses.setText(data.optString("away_total_passes", "0"));
+                    liveStats.homePassPercent.setText(data.optString("home_pass_percent", "0") + "%");
+                    liveStats.awayPassPercent.setText(data.optString("away_pass_percent", "0") + "%");
+                    liveStats.homePassesAccurateStat.setText(data.optString("home_passes_accurate", "0"));
+                    liveStats.awayPassesAccurateStat.setText(data.optString("away_passes_accurate", "0"));
+                    liveStats.homeYellowCards.setText(data.optString("home_yellow_cards", "0"));
+                    liveStats.awayYellowCards.setText(data.optString("away_yellow_cards", "0"));
+                    liveStats.homeRedCards.setText(data.optString("home_red_cards", "0"));
+                    liveStats.awayRedCards.setText(data.optString("away_red_cards", "0"));
                 } catch (Exception e) {
-                    handler1.postDelayed(new StatsRetryTask(lv, 1), 1000);
+                    handler.postDelayed(new StatsRetryTask(liveStats, 1), 1000);
                 }
                 break;
             case 25:
                 News news = (News) target;
-                JSONObject response7 = (JSONObject) argument;
+                JSONObject newsReply = (JSONObject) argument;
                 List<NewsItem> newsList = news.newsItems;
 
                 // A labeled break leaves only the try block, so the loading view below is still
                 // hidden on the early exits.
                 parseNews:
                 try {
-                    if (!response7.getBoolean("success")) {
+                    if (!newsReply.getBoolean("success")) {
                         news.errorView.setVisibility(View.VISIBLE);
                         break parseNews;
                     }
 
-                    JSONArray array = response7.getJSONArray("news");
+                    JSONArray array = newsReply.getJSONArray("news");
                     // The list is cleared only after the "news" array has been read, so a reply
                     // without that array leaves the previous items in place. A reply with success
                     // false also keeps them.
@@ -455,62 +455,62 @@ public final class TaskRunnable implements Runnable {
             // whatever that call left in the list. The loading view is hidden whether parsing
             // succeeds or throws.
             case 26:
-                CupMatchFragment cimn = (CupMatchFragment) target;
-                JSONArray response123 = (JSONArray) argument;
-                ArrayList cupMatches = cimn.cupMatches;
+                CupMatchFragment cupFragment = (CupMatchFragment) target;
+                JSONArray groupsReply = (JSONArray) argument;
+                ArrayList cupMatches = cupFragment.cupMatches;
                 try {
-                    cimn.parseMatches(response123);
+                    cupFragment.parseMatches(groupsReply);
                     if (cupMatches.isEmpty()) {
-                        cimn.emptyView.setVisibility(View.VISIBLE);
-                        cimn.recyclerView.setVisibility(View.GONE);
-                        cimn.contentContainer.setVisibility(View.GONE);
+                        cupFragment.emptyView.setVisibility(View.VISIBLE);
+                        cupFragment.recyclerView.setVisibility(View.GONE);
+                        cupFragment.contentContainer.setVisibility(View.GONE);
                     } else {
-                        Context context = cimn.getContext();
+                        Context context = cupFragment.getContext();
                         // A new adapter is built on each success, so it always wraps the current
                         // cupMatches list.
                         MatchListAdapter adapter = new MatchListAdapter(context, cupMatches);
-                        cimn.recyclerView.setAdapter(adapter);
-                        cimn.recyclerView.setVisibility(View.VISIBLE);
-                        cimn.contentContainer.setVisibility(View.VISIBLE);
+                        cupFragment.recyclerView.setAdapter(adapter);
+                        cupFragment.recyclerView.setVisibility(View.VISIBLE);
+                        cupFragment.contentContainer.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     // On failure the container is shown together with the error view, so the error
                     // is visible inside it.
-                    cimn.errorView.setVisibility(View.VISIBLE);
-                    cimn.contentContainer.setVisibility(View.VISIBLE);
+                    cupFragment.errorView.setVisibility(View.VISIBLE);
+                    cupFragment.contentContainer.setVisibility(View.VISIBLE);
                 }
-                cimn.loadingView.setVisibility(View.GONE);
+                cupFragment.loadingView.setVisibility(View.GONE);
                 break;
             // A network failure hides the loading view and shows the error view. The recycler view
             // and the container are left as they were.
             case 27:
-                CupMatchFragment cimnn = (CupMatchFragment) target;
+                CupMatchFragment failedCupFragment = (CupMatchFragment) target;
                 VolleyError error = (VolleyError) argument;
                 error.printStackTrace();
-                cimnn.loadingView.setVisibility(View.GONE);
-                cimnn.errorView.setVisibility(View.VISIBLE);
+                failedCupFragment.loadingView.setVisibility(View.GONE);
+                failedCupFragment.errorView.setVisibility(View.VISIBLE);
                 break;
             // This follows case 25 for a TeamFragment, using newsRecyclerView. A JSONException
             // here shows emptyView, where case 25 shows failureView.
             default:
-                TeamFragment news2 = (TeamFragment) target;
-                JSONObject response11 = (JSONObject) argument;
-                List<NewsItem> newsList1 = news2.newsItems;
+                TeamFragment teamFragment = (TeamFragment) target;
+                JSONObject teamNewsReply = (JSONObject) argument;
+                List<NewsItem> teamNewsList = teamFragment.newsItems;
 
                 parseTeamNews:
                 try {
-                    if (!response11.getBoolean("success")) {
-                        news2.errorView.setVisibility(View.VISIBLE);
+                    if (!teamNewsReply.getBoolean("success")) {
+                        teamFragment.errorView.setVisibility(View.VISIBLE);
                         break parseTeamNews;
                     }
 
-                    JSONArray array = response11.getJSONArray("news");
-                    newsList1.clear();
+                    JSONArray array = teamNewsReply.getJSONArray("news");
+                    teamNewsList.clear();
 
                     if (array.length() == 0) {
-                        news2.errorView.setVisibility(View.VISIBLE);
-                        news2.newsRecyclerView.setVisibility(View.GONE);
+                        teamFragment.errorView.setVisibility(View.VISIBLE);
+                        teamFragment.newsRecyclerView.setVisibility(View.GONE);
                         break parseTeamNews;
                     }
 
@@ -546,25 +546,25 @@ public final class TaskRunnable implements Runnable {
                         }
 
                         NewsItem item = new NewsItem(title, imageUrl, articleUrl, content, sourceName, formattedDate);
-                        newsList1.add(item);
+                        teamNewsList.add(item);
                         adPosition++;
 
                         // An empty item after every fifth article
                         if (adPosition % adInsertInterval == 0) {
                             NewsItem adItem = new NewsItem();
-                            newsList1.add(adItem);
+                            teamNewsList.add(adItem);
                         }
                     }
 
-                    news2.adapter.notifyDataSetChanged();
-                    news2.newsRecyclerView.setVisibility(View.VISIBLE);
+                    teamFragment.adapter.notifyDataSetChanged();
+                    teamFragment.newsRecyclerView.setVisibility(View.VISIBLE);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    news2.emptyView.setVisibility(View.VISIBLE);
+                    teamFragment.emptyView.setVisibility(View.VISIBLE);
                 }
 
-                news2.loadingView.setVisibility(View.GONE);
+                teamFragment.loadingView.setVisibility(View.GONE);
                 break;
         }
     }
