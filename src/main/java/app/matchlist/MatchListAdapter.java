@@ -384,14 +384,13 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         String assist = eventItem.relatedPlayer;
                         // The assist line is shown only for a non-null, non-empty name, as
                         // "Assist: " plus the name. Both branches set visibility, because a
-                        // recycled holder may still carry the previous row's state (0 visible, 8
-                        // gone).
+                        // recycled holder may still carry the previous row's state.
                         if (assist != null && !assist.isEmpty()) {
-                            assistView.setVisibility(0);
+                            assistView.setVisibility(View.VISIBLE);
                             assistView.setText("Assist: ".concat(assist));
                             break;
                         }
-                        assistView.setVisibility(8);
+                        assistView.setVisibility(View.GONE);
                         break;
                     }
                     case 1: {
@@ -401,11 +400,11 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         awayEventViewHolder.detailView.setText(eventItem.detail);
                         String assist = eventItem.relatedPlayer;
                         if (assist != null && !assist.isEmpty()) {
-                            assistView.setVisibility(0);
+                            assistView.setVisibility(View.VISIBLE);
                             assistView.setText("Assist: ".concat(assist));
                             break;
                         }
-                        assistView.setVisibility(8);
+                        assistView.setVisibility(View.GONE);
                         break;
                     }
                     case 2: {
@@ -675,10 +674,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // literal text "null". For example, "4" and "3" show "P 4 - 3". Otherwise the line
                 // is hidden, so a recycled row does not keep an old score.
                 if (homePenalties != null && awayPenalties != null && !homePenalties.equals("null") && !awayPenalties.equals("null")) {
-                    penaltiesView.setVisibility(0);
+                    penaltiesView.setVisibility(View.VISIBLE);
                     penaltiesView.setText("P " + homePenalties + " - " + awayPenalties);
                 } else {
-                    penaltiesView.setVisibility(8);
+                    penaltiesView.setVisibility(View.GONE);
                 }
                 // The listener is replaced on every bind, so a recycled row never opens the item
                 // it showed before. The first argument differs per list: 3 fixtures, 4 results, 5
@@ -708,9 +707,9 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // the line.
                 if (!homePenalties.equals("null") && !awayPenalties.equals("null")) {
                     penaltiesView.setText("P " + homePenalties + " - " + awayPenalties);
-                    penaltiesView.setVisibility(0);
+                    penaltiesView.setVisibility(View.VISIBLE);
                 } else {
-                    penaltiesView.setVisibility(8);
+                    penaltiesView.setVisibility(View.GONE);
                 }
                 resultViewHolder.itemView.setOnClickListener(new ClickListener(4, this, result));
                 return;

@@ -10,7 +10,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Base64;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import ads.AdCallback;
 import backend.BackendResponse;
@@ -242,7 +244,7 @@ public final class MultiCallback implements
                             String extras = cursor.getString(3);
                             // Null extras stay null, and anything else is Base64-decoded with
                             // default flags.
-                            builder.payload = extras == null ? null : Base64.decode(extras, 0);
+                            builder.payload = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                             contexts.add(builder.build());
                         }
                     } finally {
@@ -295,8 +297,7 @@ public final class MultiCallback implements
 
         URL url = (URL) request.location;
         String tag = com.bumptech.glide.f_2.u("CctTransportBackend");
-        // Level 4 is Log.INFO.
-        if (Log.isLoggable(tag, 4)) {
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
 
@@ -337,7 +338,7 @@ public final class MultiCallback implements
         int responseCode = httpURLConnection.getResponseCode();
         Integer code = responseCode;
         String statusTag = com.bumptech.glide.f_2.u("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", code));
         }
 
@@ -371,9 +372,9 @@ public final class MultiCallback implements
     public final boolean commitContent(InputContent inputContent, int flags, Bundle bundle) {
         InputView view = (InputView) this.target;
         int sdk = Build.VERSION.SDK_INT;
-        // Flag 1 asks for a permission request before use, and that request is only made on API 25
-        // and up.
-        if (sdk >= 25 && (flags & 1) != 0) {
+        // INPUT_CONTENT_GRANT_READ_URI_PERMISSION asks for a permission request before use, and
+        // that request is only made on API 25 and up.
+        if (sdk >= 25 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((ContentInfoImpl) inputContent.impl).requestPermission();
             } catch (Exception e) {
@@ -396,12 +397,12 @@ public final class MultiCallback implements
         // API 31 and up use the platform-backed builder. Older versions fill the compat builder's
         // fields directly with the same clip and source.
         if (sdk >= 31) {
-            builder = new ContentBuilderApi31(clipData, 2);
+            builder = new ContentBuilderApi31(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             ContentBuilderCompat compatBuilder = new ContentBuilderCompat();
             builder = compatBuilder;
             compatBuilder.clip = clipData;
-            compatBuilder.source = 2;
+            compatBuilder.source = ContentInfo.SOURCE_INPUT_METHOD;
         }
         builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
@@ -466,9 +467,9 @@ public final class MultiCallback implements
         String tag = MainActivity.TAG;
         JSONObject additionalData = result.getNotification().getAdditionalData();
         Intent intent = new Intent(mainActivity.getApplicationContext(), (Class<?>) MainActivity.class);
-        // NEW_TASK | CLEAR_TOP. NEW_TASK is needed because the start comes from the application
-        // context rather than an activity.
-        intent.setFlags(268435456 | 67108864);
+        // NEW_TASK is needed because the start comes from the application context rather than an
+        // activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // An absent match_id adds no extra, so the activity opens without one.
         if (additionalData != null && (matchId = additionalData.optString("match_id", null)) != null) {
             intent.putExtra("match_id", matchId);
@@ -537,11 +538,11 @@ public final class MultiCallback implements
                 String penaltyHome = match.optString("penalty_home", "null");
                 String penaltyAway = match.optString("penalty_away", "null");
                 if (!penaltyHome.equals("null") && !penaltyAway.equals("null")) {
-                    finishedMatchDetail.penaltyView.setVisibility(0);
+                    finishedMatchDetail.penaltyView.setVisibility(View.VISIBLE);
                     finishedMatchDetail.penaltyView.setText("P " + penaltyHome + " - " + penaltyAway);
                     return;
                 }
-                finishedMatchDetail.penaltyView.setVisibility(8);
+                finishedMatchDetail.penaltyView.setVisibility(View.GONE);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -467,9 +467,9 @@ public final class TaskRunnable implements Runnable {
                                 motion.lastFrameTime = frameTime;
                                 float durationScale = SpringMotion.getFrameClock().durationScale;
                                 // Elapsed time is stretched by durationScale. For example, 16 ms
-                                // at scale 0.5 gives 32 ms. A scale of 0 gives 2147483647 ms, the
-                                // longest possible step.
-                                long deltaTime = durationScale == 0.0F ? 2147483647L : (long) ((frameTime - lastFrameTime) / durationScale);
+                                // at scale 0.5 gives 32 ms. A scale of 0 gives Integer.MAX_VALUE ms,
+                                // the longest possible step.
+                                long deltaTime = durationScale == 0.0F ? Integer.MAX_VALUE : (long) ((frameTime - lastFrameTime) / durationScale);
                                 boolean finished;
                                 // An end request jumps straight to the final position with zero
                                 // velocity, taking any pending position first.
@@ -506,7 +506,7 @@ public final class TaskRunnable implements Runnable {
                                     }
                                     // Keeps the value within the finite float range, from
                                     // -Float.MAX_VALUE to Float.MAX_VALUE.
-                                    float clampedValue = motion.value = Math.min(motion.value = Math.max(motion.value, -3.4028235E38F), Float.MAX_VALUE);
+                                    float clampedValue = motion.value = Math.min(motion.value = Math.max(motion.value, -Float.MAX_VALUE), Float.MAX_VALUE);
                                     float velocity = motion.velocity;
                                     SpringModel springModel = motion.spring;
                                     springModel.getClass();
@@ -523,7 +523,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 // Clamped again here because the end-request path skips the clamp
                                 // above.
-                                motion.setPropertyValue(motion.value = Math.max(motion.value = Math.min(motion.value, Float.MAX_VALUE), -3.4028235E38F));
+                                motion.setPropertyValue(motion.value = Math.max(motion.value = Math.min(motion.value, Float.MAX_VALUE), -Float.MAX_VALUE));
                                 if (finished) {
                                     ArrayList endListeners = motion.endListeners;
                                     motion.running = false;
@@ -599,29 +599,29 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 26:
                 MatchStatsFragment matchStatsFragment = (MatchStatsFragment) this.target;
-                // 8 is View.GONE and 0 is View.VISIBLE, so only the empty view stays visible.
-                matchStatsFragment.progressView.setVisibility(8);
-                matchStatsFragment.recyclerView.setVisibility(8);
-                matchStatsFragment.headerView.setVisibility(8);
-                matchStatsFragment.emptyView.setVisibility(0);
+                // Only the empty view stays visible.
+                matchStatsFragment.progressView.setVisibility(View.GONE);
+                matchStatsFragment.recyclerView.setVisibility(View.GONE);
+                matchStatsFragment.headerView.setVisibility(View.GONE);
+                matchStatsFragment.emptyView.setVisibility(View.VISIBLE);
                 return;
             case 27:
                 MatchTableFragment matchTableFragment = (MatchTableFragment) this.target;
                 // Everything is hidden first so that exactly one view ends up visible. The notice
                 // takes precedence, then the empty view if either load flag is false, otherwise
                 // the table.
-                matchTableFragment.loadingView.setVisibility(8);
-                matchTableFragment.noticeView.setVisibility(8);
-                matchTableFragment.tableView.setVisibility(8);
-                matchTableFragment.emptyView.setVisibility(8);
+                matchTableFragment.loadingView.setVisibility(View.GONE);
+                matchTableFragment.noticeView.setVisibility(View.GONE);
+                matchTableFragment.tableView.setVisibility(View.GONE);
+                matchTableFragment.emptyView.setVisibility(View.GONE);
                 if (matchTableFragment.showNotice) {
-                    matchTableFragment.noticeView.setVisibility(0);
+                    matchTableFragment.noticeView.setVisibility(View.VISIBLE);
                     return;
                 } else if (!matchTableFragment.teamsLoaded || !matchTableFragment.standingsLoaded) {
-                    matchTableFragment.emptyView.setVisibility(0);
+                    matchTableFragment.emptyView.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    matchTableFragment.tableView.setVisibility(0);
+                    matchTableFragment.tableView.setVisibility(View.VISIBLE);
                     return;
                 }
             case 28:
