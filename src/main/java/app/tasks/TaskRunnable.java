@@ -147,7 +147,6 @@ public final class TaskRunnable implements Runnable {
                 RemoteConfigKt$configUpdates$1$registration$1.a((ConfigUpdateScope) target, (ConfigUpdate) argument);
                 break;
             case 19:
-                int schedulerState = JobInfoSchedulerService.b;
                 ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
                 break;
             case 20:
@@ -241,11 +240,10 @@ public final class TaskRunnable implements Runnable {
 
                         Context context = layout.getContext();
                         TextView tv = new TextView(context);
-                        String modifiedTime=time;
                         // The time is followed by an apostrophe as a minutes mark. Time "45" with
                         // players A and B renders "45'", then a green "IN: A", then a red "OUT:
                         // B". Missing fields show "0", "Unknown In" and "Unknown Out".
-                        tv.setText(Html.fromHtml( modifiedTime + "'<br>" +
+                        tv.setText(Html.fromHtml( time + "'<br>" +
                                 "<font color='#00AC05'>IN: " + inGoal + "</font><br>" +
                                 "<font color='#ee1c07'>OUT: " + outGoal + "</font>"));
 

@@ -74,8 +74,6 @@ import priority.PriorityCodec;
 import rx.EventEmitter;
 import rx.EventSource;
 import shared.Container;
-import store.EventStore;
-import store.MetricsStore;
 import store.SqlEventStore;
 import sync.GuardedWork;
 import transport.DeliveryContext;
@@ -154,8 +152,7 @@ public final class MultiCallback implements
             // both are saved or neither is.
             case 22: {
                 MetricsUploader uploader = (MetricsUploader) this.target;
-                MetricsStore metricsStore = (MetricsStore) uploader.metricsStore;
-                SqlEventStore eventStore = (SqlEventStore) metricsStore;
+                SqlEventStore eventStore = (SqlEventStore) uploader.metricsStore;
                 SQLiteDatabase db = eventStore.getDatabase();
                 db.beginTransaction();
                 try {
@@ -173,8 +170,7 @@ public final class MultiCallback implements
             // Holder and map are created fresh on each call, so no state carries between reads of
             // the dropped-event table.
             case 23: {
-                SqlEventStore eventStore = (SqlEventStore) (MetricsStore) this.target;
-                int defaultValue = MetricsReport.DEFAULT_VALUE;
+                SqlEventStore eventStore = (SqlEventStore) this.target;
                 Holder holder = new Holder();
                 holder.first = null;
                 holder.second = new ArrayList();
@@ -199,7 +195,7 @@ public final class MultiCallback implements
             // 600,000 give a cutoff of 400,000. An event at exactly 400,000 is kept because the
             // test is strict.
             case 24: {
-                SqlEventStore eventStore = (SqlEventStore) (EventStore) this.target;
+                SqlEventStore eventStore = (SqlEventStore) this.target;
                 long cutoffMs = eventStore.clock.getTime() - eventStore.config.maxAgeMs;
                 SQLiteDatabase db = eventStore.getDatabase();
                 db.beginTransaction();
@@ -229,7 +225,7 @@ public final class MultiCallback implements
             // them once, however many events it has.
             default: {
                 Holder holder = (Holder) this.target;
-                SqlEventStore eventStore = (SqlEventStore) (EventStore) holder.second;
+                SqlEventStore eventStore = (SqlEventStore) holder.second;
                 SQLiteDatabase db = eventStore.getDatabase();
                 db.beginTransaction();
                 ArrayList contexts;
@@ -336,10 +332,9 @@ public final class MultiCallback implements
         }
 
         int responseCode = httpURLConnection.getResponseCode();
-        Integer code = responseCode;
         String statusTag = com.bumptech.glide.f_2.u("CctTransportBackend");
         if (Log.isLoggable(statusTag, Log.INFO)) {
-            Log.i(statusTag, String.format("Status Code: %d", code));
+            Log.i(statusTag, String.format("Status Code: %d", responseCode));
         }
 
         com.bumptech.glide.f_2.p("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
@@ -464,9 +459,8 @@ public final class MultiCallback implements
     public final void notificationOpened(OSNotificationOpenedResult result) {
         String matchId;
         MainActivity mainActivity = (MainActivity) this.target;
-        String tag = MainActivity.TAG;
         JSONObject additionalData = result.getNotification().getAdditionalData();
-        Intent intent = new Intent(mainActivity.getApplicationContext(), (Class<?>) MainActivity.class);
+        Intent intent = new Intent(mainActivity.getApplicationContext(), MainActivity.class);
         // NEW_TASK is needed because the start comes from the application context rather than an
         // activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -485,7 +479,7 @@ public final class MultiCallback implements
     @Override
     public final void onDismiss() {
         Context context = ((HighlightDialog) this.target).context;
-        context.startActivity(new Intent(context, (Class<?>) Highlight.class));
+        context.startActivity(new Intent(context, Highlight.class));
     }
 
     @Override
@@ -502,7 +496,6 @@ public final class MultiCallback implements
         FinishedMatchDetail finishedMatchDetail = (FinishedMatchDetail) this.target;
         JSONObject response = (JSONObject) obj;
 
-        int requestCode = FinishedMatchDetail.REQUEST_CODE;
         try {
             if (response.getBoolean("success")) {
                 JSONObject match = response.getJSONObject("match");

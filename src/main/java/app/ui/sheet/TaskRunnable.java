@@ -79,8 +79,6 @@ import metadata.MetadataReader;
 
 import posting.PostedAction;
 
-import providers.FontFetcher;
-
 import recreation.RecreateSupport;
 import recreation.RecreationCallbacks;
 
@@ -94,8 +92,6 @@ import session.SessionMonitor;
 import sources.ResultSource;
 
 import startup.InitListener;
-
-import tracing.TraceSupport;
 
 import transitions.ViewRemoval;
 
@@ -264,11 +260,8 @@ public final class TaskRunnable implements Runnable {
                     // each path. This keeps trace nesting balanced even when typeface creation or
                     // metadata reading throws.
                     try {
-                        int traceLevel = TraceSupport.sdkLevel;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        FontFetcher fontFetcher = loader.fontFetcher;
                         Context context = loader.context;
-                        fontFetcher.getClass();
                         FontEntry[] fonts = new FontEntry[]{fontEntry};
                         SupportUtils.beginTrace("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
@@ -287,7 +280,6 @@ public final class TaskRunnable implements Runnable {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
                             metadata = new EmojiMetadata(typeface, MetadataReader.read(buffer));
                         } catch (Throwable th) {
-                            int traceLevelOnError = TraceSupport.sdkLevel;
                             Trace.endSection();
                             throw th;
                         }
@@ -385,7 +377,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 View dialogView = mainActivity.getLayoutInflater().inflate(2131558501, null);
                 DialogBuilder dialogBuilder = new DialogBuilder(mainActivity);
-                DialogParams dialogParams = (DialogParams) dialogBuilder.params;
+                DialogParams dialogParams = dialogBuilder.params;
                 dialogParams.view = dialogView;
                 dialogParams.cancelable = false;
                 Dialog dialog = dialogBuilder.create();
@@ -416,8 +408,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 22:
                 Setting setting = (Setting) this.target;
-                int unusedCode = Setting.requestCode;
-                setting.getClass();
                 // The Setting activity itself serves as the Context for ad initialisation.
                 MobileAds.initialize(setting, new InitListener(0));
                 return;
@@ -509,7 +499,6 @@ public final class TaskRunnable implements Runnable {
                                     float clampedValue = motion.value = Math.min(motion.value = Math.max(motion.value, -Float.MAX_VALUE), Float.MAX_VALUE);
                                     float velocity = motion.velocity;
                                     SpringModel springModel = motion.spring;
-                                    springModel.getClass();
                                     // The spring is at rest only when both its speed and its
                                     // distance to the final position are under their thresholds.
                                     // The value then snaps exactly to the final position.

@@ -38,8 +38,6 @@ import org.json.JSONObject;
 
 /** Home screen: today's fixtures, results and upcoming matches from the data server. */
 public final class MainActivity extends Activity {
-    public static final String TAG = "MainActivity";
-
     /** Set on the first failed list load, so that the notice is shown once. */
     public boolean loadFailed;
 

@@ -10,8 +10,6 @@ import com.awesomedevcoders.matchline.R;
 
 /** Settings screen; opening it initialises the ads SDK (ui.sheet case 22). */
 public final class Setting extends Activity {
-    public static final int requestCode = 1;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -14,8 +14,6 @@ import core.HostActivity;
 
 /** A finished match: its header (filled by MultiCallback.onResponse) over the variant 0 pages. */
 public final class FinishedMatchDetail extends HostActivity {
-    public static final int REQUEST_CODE = 1;
-
     public TextView homeTeamView, awayTeamView, statusView, scoreView, venueView, dateView, penaltyView;
     public ImageView homeLogoView, awayLogoView;
 

@@ -5,11 +5,9 @@ import android.app.job.JobService;
 
 /**
  * Stand-in for datatransport's JobInfoSchedulerService (not served): a JobService whose job stays
- * running until jobFinished is called; b is a static state value the caller reads.
+ * running until jobFinished is called.
  */
 public class JobInfoSchedulerService extends JobService {
-    public static int b;
-
     @Override
     public boolean onStartJob(JobParameters params) {
         return true;
