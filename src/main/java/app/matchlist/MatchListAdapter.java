@@ -122,7 +122,6 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         eventViewHolder.labelView = (TextView) view.findViewById(2131362138);
                         eventViewHolder.detailView = (TextView) view.findViewById(2131362457);
                         eventViewHolder.assistView = (TextView) view.findViewById(2131361952);
-                        ImageView icon = (ImageView) view.findViewById(2131362180);
                         break;
                     }
                     case 1: {
@@ -132,7 +131,6 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         awayEventViewHolder.labelView = (TextView) view.findViewById(2131362138);
                         awayEventViewHolder.detailView = (TextView) view.findViewById(2131362457);
                         awayEventViewHolder.assistView = (TextView) view.findViewById(2131361952);
-                        ImageView icon = (ImageView) view.findViewById(2131362180);
                         break;
                     }
                     case 2: {
@@ -142,7 +140,6 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         substitutionViewHolder.labelView = (TextView) view.findViewById(2131362138);
                         substitutionViewHolder.playerInView = (TextView) view.findViewById(2131362455);
                         substitutionViewHolder.playerOutView = (TextView) view.findViewById(2131362458);
-                        ImageView icon = (ImageView) view.findViewById(2131362585);
                         break;
                     }
                     case 3: {
@@ -152,7 +149,6 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         awaySubstitutionViewHolder.labelView = (TextView) view.findViewById(2131362138);
                         awaySubstitutionViewHolder.playerInView = (TextView) view.findViewById(2131362455);
                         awaySubstitutionViewHolder.playerOutView = (TextView) view.findViewById(2131362458);
-                        ImageView icon = (ImageView) view.findViewById(2131362585);
                         break;
                     }
                     case 4: {
@@ -161,7 +157,6 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         holder = cardViewHolder;
                         cardViewHolder.labelView = (TextView) view.findViewById(2131362138);
                         cardViewHolder.detailView = (TextView) view.findViewById(2131362457);
-                        ImageView icon = (ImageView) view.findViewById(2131362732);
                         break;
                     }
                     case 5: {
@@ -170,7 +165,6 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         holder = penaltyViewHolder;
                         penaltyViewHolder.labelView = (TextView) view.findViewById(2131362138);
                         penaltyViewHolder.detailView = (TextView) view.findViewById(2131362457);
-                        ImageView icon = (ImageView) view.findViewById(2131362732);
                         break;
                     }
                     case 6: {
@@ -179,7 +173,6 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         holder = redCardViewHolder;
                         redCardViewHolder.labelView = (TextView) view.findViewById(2131362138);
                         redCardViewHolder.detailView = (TextView) view.findViewById(2131362457);
-                        ImageView icon = (ImageView) view.findViewById(2131362479);
                         break;
                     }
                     case 7: {
@@ -188,7 +181,6 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         holder = awayRedCardViewHolder;
                         awayRedCardViewHolder.labelView = (TextView) view.findViewById(2131362138);
                         awayRedCardViewHolder.detailView = (TextView) view.findViewById(2131362457);
-                        ImageView icon = (ImageView) view.findViewById(2131362479);
                         break;
                     }
                     case 8: {
@@ -197,7 +189,6 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         holder = missedPenaltyViewHolder;
                         missedPenaltyViewHolder.labelView = (TextView) view.findViewById(2131362138);
                         missedPenaltyViewHolder.detailView = (TextView) view.findViewById(2131362457);
-                        ImageView icon = (ImageView) view.findViewById(2131362479);
                         break;
                     }
                     case 9: {
@@ -206,7 +197,6 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         holder = awayMissedPenaltyViewHolder;
                         awayMissedPenaltyViewHolder.labelView = (TextView) view.findViewById(2131362138);
                         awayMissedPenaltyViewHolder.detailView = (TextView) view.findViewById(2131362457);
-                        ImageView icon = (ImageView) view.findViewById(2131362479);
                         break;
                     }
                     case 10: {
@@ -215,7 +205,6 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         holder = disallowedGoalViewHolder;
                         disallowedGoalViewHolder.labelView = (TextView) view.findViewById(2131362138);
                         disallowedGoalViewHolder.detailView = (TextView) view.findViewById(2131362457);
-                        ImageView icon = (ImageView) view.findViewById(2131362479);
                         break;
                     }
                     case 11: {
@@ -224,7 +213,6 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         holder = awayDisallowedGoalViewHolder;
                         awayDisallowedGoalViewHolder.labelView = (TextView) view.findViewById(2131362138);
                         awayDisallowedGoalViewHolder.detailView = (TextView) view.findViewById(2131362457);
-                        ImageView icon = (ImageView) view.findViewById(2131362479);
                         break;
                     }
                     // Covers -1 and any other unmapped type with a bare View, so an unknown event
@@ -293,7 +281,6 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 fixtureViewHolder.homeTeamView = (TextView) view.findViewById(2131362207);
                 fixtureViewHolder.awayTeamView = (TextView) view.findViewById(2131361964);
                 fixtureViewHolder.timeView = (TextView) view.findViewById(2131362702);
-                TextView unusedText = (TextView) view.findViewById(2131362580);
                 fixtureViewHolder.homeGoalsView = (TextView) view.findViewById(2131362183);
                 fixtureViewHolder.awayGoalsView = (TextView) view.findViewById(2131362182);
                 fixtureViewHolder.statusView = (TextView) view.findViewById(2131362079);
