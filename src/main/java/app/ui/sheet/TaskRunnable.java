@@ -579,9 +579,9 @@ public final class TaskRunnable implements Runnable {
                 FinishedMatchDetail finishedMatchDetail = (FinishedMatchDetail) this.target;
                 // Tab views are taken as the children of tabLayout's first child, one per tab
                 // index. Each is both disabled and made unclickable.
-                ViewGroup viewGroup = (ViewGroup) finishedMatchDetail.tabLayout.getChildAt(0);
+                ViewGroup finishedTabs = (ViewGroup) finishedMatchDetail.tabLayout.getChildAt(0);
                 for (int i = 0; i < finishedMatchDetail.tabLayout.getTabCount(); i++) {
-                    View childAt = viewGroup.getChildAt(i);
+                    View childAt = finishedTabs.getChildAt(i);
                     childAt.setEnabled(false);
                     childAt.setClickable(false);
                 }
@@ -616,11 +616,11 @@ public final class TaskRunnable implements Runnable {
             case 28:
                 LiveMatchDetailActivity liveMatchDetailActivity = (LiveMatchDetailActivity) this.target;
                 // Same tab lock as case 25, for the live match screen.
-                ViewGroup viewGroup2 = (ViewGroup) liveMatchDetailActivity.tabLayout.getChildAt(0);
+                ViewGroup liveTabs = (ViewGroup) liveMatchDetailActivity.tabLayout.getChildAt(0);
                 for (int i = 0; i < liveMatchDetailActivity.tabLayout.getTabCount(); i++) {
-                    View childAt2 = viewGroup2.getChildAt(i);
-                    childAt2.setEnabled(false);
-                    childAt2.setClickable(false);
+                    View childAt = liveTabs.getChildAt(i);
+                    childAt.setEnabled(false);
+                    childAt.setClickable(false);
                 }
                 return;
             default:
