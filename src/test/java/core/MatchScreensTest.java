@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import support.AppHost;
 
-/** A6, A7: the match screens, the finished match's header and the pages per variant. */
+/** The match screens, the finished match's header and the pages per variant. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScreensTest {
     @Rule public MatchHost host = new MatchHost("src/test/resources/h5");

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import support.AppHost;
 
-/** A14: live statistics (tasks 24) from a reply the test changes between requests. */
+/** Live statistics (tasks 24) from a reply the test changes between requests. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStatsTest {
     @Rule public MatchHost host = new MatchHost("target/h5-live");

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import overview.*;
 
-/** A9-A13, A16 against the data server: match 1 has several items, 2 an empty reply, 3 a bad one, 4 none (404). */
+/** The list pages against the data server: match 1 has several items, 2 an empty reply, 3 a bad one, 4 none (404). */
 @RunWith(RobolectricTestRunner.class)
 public class MatchPagesTest {
     @Rule public MatchHost host = new MatchHost("src/test/resources/h5");

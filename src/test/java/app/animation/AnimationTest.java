@@ -1,4 +1,4 @@
-package librarysheet;
+package app.animation;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -6,7 +6,6 @@ import android.view.*;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import app.animation.*;
 import app.ui.sheet.SheetOffsetPoster;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -28,7 +27,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B1 springs (FrameClock, sheet 24), B2 profile install, B3 sheet settling. */
+/** Springs (FrameClock, ui.sheet 24), the profile install after the first frame, sheet settling. */
 @RunWith(RobolectricTestRunner.class)
 public class AnimationTest {
     static final class Dot extends View implements AnimatedTarget {

@@ -1,4 +1,4 @@
-package librarysheet;
+package app.ui.sheet;
 
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -12,7 +12,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.tasks.FontTarget;
 import app.ui.listeners.*;
-import app.ui.sheet.TaskRunnable;
 
 import com.bumptech.glide.f_2;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -42,7 +41,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B4-B12, each run through its dispatcher case. */
+/** The library pieces behind the dispatchers' other cases, each run through its case. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     private final ArrayList log = new ArrayList();
