@@ -521,7 +521,7 @@ public final class TaskRunnable implements Runnable {
                                     ArrayList clockCallbacks = clock.pendingCallbacks;
                                     // The slot is set to null rather than removed, because the
                                     // outer loop is still walking the list by index. Setting
-                                    // running to true marks that nulls need compacting.
+                                    // active to true marks that nulls need compacting.
                                     int index = clockCallbacks.indexOf(motion);
                                     if (index >= 0) {
                                         clockCallbacks.set(index, null);
